@@ -14,7 +14,7 @@ public class ControlNumberField extends ControlElement {
       try {
         user("action", "variable", Double.parseDouble(field.getText()));
       } catch (NumberFormatException exc) {
-        set("format", values.getOrDefault("format", "0.00"));
+        set("format", values.getOrDefault("format", "0.00")); // shows the value again
       }
     });
   }
