@@ -12,10 +12,11 @@ public class ControlCylinder3D extends ControlElement3D {
 
   void draw(Graphics2D g) {
     Color c = color("#0000ff");
+    Rectangle r = shape();
     g.setColor(new Color(c.getRed(), c.getGreen(), c.getBlue(), 70));
-    g.fill(shape());
+    g.fill(r);
     g.setColor(c);
-    g.draw(shape());
+    g.draw(r);
   }
 
   boolean grabs(Point point) {
