@@ -201,7 +201,9 @@ ResourceLoader.addSearchPath("users/eckerd/coxaj/intro/");
 
     java.text.NumberFormat _numberFormat = java.text.NumberFormat.getInstance();
     if(_numberFormat instanceof java.text.DecimalFormat) {
-      ((java.text.DecimalFormat)_numberFormat).getDecimalFormatSymbols().setDecimalSeparator('.');
+      java.text.DecimalFormatSymbols _symbols = ((java.text.DecimalFormat)_numberFormat).getDecimalFormatSymbols();
+      _symbols.setDecimalSeparator('.');
+      ((java.text.DecimalFormat)_numberFormat).setDecimalFormatSymbols(_symbols);
     }
 
     // Create the simulation
@@ -344,13 +346,13 @@ height = -(zHeight + 0.4)*2;
     // Dragging the lower handle above -0.4 makes height negative, so only its magnitude is used.
     height = Math.abs(height);
 // Outside the wire the enclosed charge is 5 per unit height: height 1.2 gives q0 = 6. Inside it is
-// scaled by (r/rWire)^3: r = 0.1, rWire = 0.2 gives 5 * 0.125 * 1.2 = 0.75. At r == rWire both
+// scaled by (r/rWire)^2: r = 0.1, rWire = 0.2 gives 5 * 0.25 * 1.2 = 1.5. At r == rWire both
 // branches give the same value.
 if (r > rWire) {
   q0 = 5*height;
 }
 else {
-  q0 = 5*Math.abs((r*r*r)/(rWire*rWire*rWire))*height;
+  q0 = 5*Math.abs((r*r)/(rWire*rWire))*height;
 }
 // Lateral cylinder area: r = 0.6, height = 1.2 gives 2π * 0.72 ≈ 4.52.
 area = 2*Math.PI*r*height;

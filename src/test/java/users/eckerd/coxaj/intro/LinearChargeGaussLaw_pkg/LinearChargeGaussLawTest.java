@@ -109,7 +109,7 @@ public class LinearChargeGaussLawTest {
     m.r = 0.1;
     m.height = -1.2;
     m._updateModel();
-    assertEquals(0.75, m.q0, 1e-9);
+    assertEquals(1.5, m.q0, 1e-9);
     assertEquals(2 * Math.PI * 0.1 * 1.2, m.area, 1e-9);
   }
 
