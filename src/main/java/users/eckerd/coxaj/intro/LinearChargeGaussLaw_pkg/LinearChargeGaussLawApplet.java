@@ -27,13 +27,13 @@ public class LinearChargeGaussLawApplet extends org.colos.ejs.library.LauncherAp
 
 
     if (getParentFrame() != null) {
-      _model = new LinearChargeGaussLaw ("mainFrame", getParentFrame(), getCodeBase(), this, (String[]) null, true);
+      _model = new LinearChargeGaussLaw ("mainFrame", getParentFrame(), getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
 
     else {
-      _model = new LinearChargeGaussLaw (null, null, getCodeBase(), this, (String[]) null, true);
+      _model = new LinearChargeGaussLaw (null, null, getCodeBase(), this, null, true);
       _simulation = _model._getSimulation();
       _view = _model._getView();
     }
@@ -42,10 +42,10 @@ public class LinearChargeGaussLawApplet extends org.colos.ejs.library.LauncherAp
   }
 
   public void _reset() {
-    ((LinearChargeGaussLaw)_model)._reset();
+    _model._reset();
   }
   public void _initialize() {
-    ((LinearChargeGaussLaw)_model)._initialize();
+    _model._initialize();
   }
 
   public void stop() {
